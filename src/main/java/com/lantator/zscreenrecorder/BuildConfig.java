@@ -1,0 +1,5 @@
+package com.lantator.zscreenrecorder;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
