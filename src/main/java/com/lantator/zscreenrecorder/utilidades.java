@@ -99,14 +99,14 @@ public class utilidades
 		File procFile 			= new File("/proc/"+procfile);
 		InputStream pis 			= null;
 		byte[] aproc 				= new byte[1024]; 
+		int leidos;
 		
 		try
 		{
 			pis = new BufferedInputStream(new FileInputStream(procFile));
-			// Each pass appends all 1024 bytes of the buffer, not only those read, so the text is
-			// cut at the first NUL below.
-			while(pis.read(aproc) != -1)
-				tmp = tmp + new String(aproc);
+			// Each pass appends only the bytes read.
+			while((leidos = pis.read(aproc)) != -1)
+				tmp = tmp + new String(aproc, 0, leidos);
 		}
 		catch(Exception e)
 		{
@@ -128,9 +128,10 @@ public class utilidades
 		}
 		
 		int fin = tmp.indexOf(0);
-		// The result is empty when there is no NUL or the text starts with one, and also when
-		// opening the file failed.
+		// The text is cut at the first NUL, if any. It is empty when it starts with one, and also
+		// when opening the file failed.
 		if(fin > 0) definitivo = tmp.substring(0, fin);
+		else if(fin == -1) definitivo = tmp;
 
 		return definitivo;
 	}	

@@ -547,7 +547,7 @@ public class zscreenrecorder<ViewGroup> extends Activity
             {
                 externalstorage = Environment.getExternalStorageDirectory();
 
-                pathvideos = new File(externalstorage.getAbsolutePath() + "/appmaker/Z-ScreenRecorder");
+                pathvideos = new File(externalstorage.getAbsolutePath() + "/lantator/Z-ScreenRecorder");
                 try
                 {
                     externalstorage.mkdirs();

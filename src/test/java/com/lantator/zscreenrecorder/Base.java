@@ -1,0 +1,67 @@
+package com.lantator.zscreenrecorder;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import example.downloads.DownloadServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** A phone with its SD card in, the download server up, and the main screen as Android opens it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Base
+{
+    static final File DAEMON = new File("stubs/downloads/zscreenrecorderd-generic");
+    final Application app = RuntimeEnvironment.getApplication();
+    HttpServer server;
+    File carpeta;
+
+    @Before
+    public void montar() throws Exception
+    {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        carpeta = Start.carpeta();
+        carpeta.mkdirs();
+        server = DownloadServer.start(new File("stubs/downloads"));
+    }
+
+    @After
+    public void parar()
+    {
+        server.stop(0);
+    }
+
+    /** The daemon, as an earlier start downloaded it. */
+    void descargado() throws Exception
+    {
+        Files.copy(DAEMON.toPath(), new File(carpeta, ".config").toPath());
+    }
+
+    /** Taps a button of the dialog; its listener runs from the main looper. */
+    static void pulsar(AlertDialog dialogo, int boton)
+    {
+        dialogo.getButton(boton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    zscreenrecorder principal(Intent intent)
+    {
+        return Robolectric.buildActivity(zscreenrecorder.class, intent).setup().get();
+    }
+}
