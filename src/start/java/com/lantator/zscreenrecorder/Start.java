@@ -64,6 +64,7 @@ public class Start
             if (toque.equals("grabar"))
             {
                 pantalla.findViewById(R.id.id_boton_grabar).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
                 mostrar(pantalla);
                 Intent intent = shadowOf(pantalla).getNextStartedService();
                 if (intent != null)
