@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,6 +52,12 @@ public abstract class Base
     void descargado() throws Exception
     {
         Files.copy(DAEMON.toPath(), new File(carpeta, ".config").toPath());
+    }
+
+    /** A recording under way: the main screen checks for no daemon. */
+    void grabando()
+    {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, true).commit();
     }
 
     /** Taps a button of the dialog; its listener runs from the main looper. */

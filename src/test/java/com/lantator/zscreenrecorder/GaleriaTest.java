@@ -8,7 +8,6 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -38,7 +37,7 @@ public class GaleriaTest extends Base
     /** The gallery, opened from the main screen's button. */
     Galeria galeria() throws Exception
     {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, true).commit();
+        grabando();
         zscreenrecorder main = principal(null);
         main.findViewById(R.id.id_boton_galeria).performClick();
         return Robolectric.buildActivity(Galeria.class, shadowOf(main).getNextStartedActivity()).setup().get();

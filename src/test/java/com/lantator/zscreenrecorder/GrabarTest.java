@@ -79,7 +79,7 @@ public class GrabarTest extends Base
     @Test
     public void grabandoElBotonParaElServicioYCierra() throws Exception
     {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, true).commit();
+        grabando();
         zscreenrecorder main = principal(new Intent(app, zscreenrecorder.class).putExtra("ENTRADA_POR_STOP", true));
         main.findViewById(R.id.id_boton_grabar).performClick();
         assertEquals(zscreenrecorderservice.class.getName(), shadowOf(main).getNextStoppedService().getComponent().getClassName());

@@ -31,12 +31,13 @@ public class MainScreenTest extends Base
         assertSame(font, ((TextView) main.findViewById(R.id.id_texto_galeria)).getTypeface());
         assertEquals("Grabar", ((TextView) main.findViewById(R.id.id_texto_grabar)).getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
+        Start.esperar(main);
     }
 
     @Test
     public void elMenuAbreAcercaDe() throws Exception
     {
-        descargado();
+        grabando();
         zscreenrecorder main = principal(null);
         assertTrue(shadowOf(main).clickMenuItem(R.id.menu_about));
         AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
@@ -62,6 +63,7 @@ public class MainScreenTest extends Base
     @Test
     public void publicidad() throws Exception
     {
+        grabando();
         app.getSharedPreferences("", 0).edit().putInt(zutilidades.PREFERENCIAS_TIPO_PUBLICIDAD, 2).commit();
         zscreenrecorder main = principal(null);
         assertEquals(1, zscreenrecorder.layout_ad.getChildCount());
