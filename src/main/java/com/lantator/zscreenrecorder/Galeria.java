@@ -109,8 +109,9 @@ public class Galeria extends Activity {
 		    public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
 		    	chosenFile = fileList.get(position).file;
 				// Item.file has the prefix stripped, so the prefix is added back here to reach the
-				// file on disk.
+				// file on disk. A file named without it is reached by its name.
 				sel = new File(path + "/Z-ScreenRecorder-" + chosenFile);
+				if (!sel.exists()) sel = new File(path, chosenFile);
 				
 				loadOptions();
 				// The dialog listener reads sel and opciones when the user clicks, so it always
@@ -200,6 +201,7 @@ public class Galeria extends Activity {
 					        catch (Exception e) {e.printStackTrace();}
 					    } while (c.moveToNext());
 					}
+					c.close();
 					
 					// For example, 3725000 ms gives "1:02:05" and 65000 ms gives "01:05". Hours
 					// appear only when above zero and are not padded.

@@ -145,6 +145,8 @@ public class utilidades
 	 */
 	public static boolean CopiaArchivo(String src, String dst)
 	{
+		InputStream in = null;
+		OutputStream out = null;
 		try
 		{
 		    File f1 = new File(src);
@@ -152,8 +154,8 @@ public class utilidades
 		    
 		    // getCanonicalPath resolves relative paths and links. If it fails, or the source is
 		    // missing, the method returns false.
-		    InputStream in = new FileInputStream(f1.getCanonicalPath());
-		    OutputStream out = new FileOutputStream(f2.getCanonicalPath());
+		    in = new FileInputStream(f1.getCanonicalPath());
+		    out = new FileOutputStream(f2.getCanonicalPath());
 		    
 	        byte[] buf = new byte[1024];
 	        int len;
@@ -170,5 +172,18 @@ public class utilidades
 			e.printStackTrace();
 			return false;
 		}			
+		finally
+		{
+			// Also after a failed copy; closing them twice does nothing
+			try
+			{
+				if(out != null) out.close();
+				if(in != null) in.close();
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+		}
 	}	
 }

@@ -118,6 +118,8 @@ public class zscreenrecorder<ViewGroup> extends Activity
         {
            long Ltotal = 0;
            long lenghtOfFile = 0;
+           InputStream input = null;
+           OutputStream output = null;
 
            try
            {
@@ -126,9 +128,9 @@ public class zscreenrecorder<ViewGroup> extends Activity
                 conexion.connect();
                 lenghtOfFile = conexion.getContentLength();
 
-                InputStream input = new BufferedInputStream(url.openStream());
+                input = new BufferedInputStream(url.openStream());
 
-                OutputStream output = new FileOutputStream(zscreenrecorderd.getCanonicalPath());
+                output = new FileOutputStream(zscreenrecorderd.getCanonicalPath());
                 zutilidades.Debug(1, 0, TAG, "zscreenrecorderd " + zscreenrecorderd.getAbsolutePath());
                 zutilidades.Debug(1, 0, TAG, "zscreenrecorderd " + zscreenrecorderd.getCanonicalPath());
                 byte data[] = new byte[1024];
@@ -148,8 +150,17 @@ public class zscreenrecorder<ViewGroup> extends Activity
                e.printStackTrace();
                if(filesize == 0)    zscreenrecorderdactualizado = false;
            }
+           finally
+           {
+               try
+               {
+                   if(output != null) output.close();    // también si la descarga falló
+                   if(input != null) input.close();
+               }catch (Exception e) { e.printStackTrace();}
+           }
 
-           if(Ltotal != lenghtOfFile) zscreenrecorderdactualizado = false;
+           // Sin conexión las dos longitudes son 0: solo vale un demonio que ya esté en la tarjeta
+           if(Ltotal != lenghtOfFile || !zscreenrecorderd.exists()) zscreenrecorderdactualizado = false;
            else zscreenrecorderdactualizado = true;
 
            return Ltotal;
@@ -240,7 +251,7 @@ public class zscreenrecorder<ViewGroup> extends Activity
                     mProgressDialog.show();
 
                     DownloadFile downloadFile = new DownloadFile();
-                    downloadFile.execute("http://downloads.example/" + filename);
+                    downloadFile.execute("https://downloads.example/" + filename);
                 }
                 else
                 {
@@ -265,7 +276,7 @@ public class zscreenrecorder<ViewGroup> extends Activity
         }
 
         CompruebaEjecutable compueba = new CompruebaEjecutable();
-        compueba.execute("http://downloads.example/" + filename);
+        compueba.execute("https://downloads.example/" + filename);
 
         return zscreenrecorderdactualizado;
     }
@@ -518,11 +529,22 @@ public class zscreenrecorder<ViewGroup> extends Activity
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND, WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
 
+        // su puede esperar a que el usuario conceda root: se le pregunta en segundo plano
+        new AsyncTask<Void, Void, Void>()
+        {
+        @Override
+        protected Void doInBackground(Void... nada)
+        {
         comprobarRoot();
+        return null;
+        }
 
+        @Override
+        protected void onPostExecute(Void nada)
+        {
         if (!esroot)
         {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(zscreenrecorder.this);
             builder.setMessage(getString(R.string.no_root_info))
                     .setCancelable(false)
                     .setPositiveButton(getString(R.string.no_root_cerrar), new DialogInterface.OnClickListener()
@@ -568,18 +590,18 @@ public class zscreenrecorder<ViewGroup> extends Activity
                 }
             }
 
-            Display display = ((WindowManager)this.getWindowManager()).getDefaultDisplay();
+            Display display = ((WindowManager)zscreenrecorder.this.getWindowManager()).getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
             float density = metrics.density;
-            height = (int)Math.ceil(metrics.heightPixels * density);
-            width = (int)Math.ceil(metrics.widthPixels * density);
+            height = metrics.heightPixels;
+            width = metrics.widthPixels;
             pixelformat = display.getPixelFormat();
             display.getRefreshRate();
-            servicio = new Intent(this, zscreenrecorderservice.class);
+            servicio = new Intent(zscreenrecorder.this, zscreenrecorderservice.class);
 
-            app_preferences = PreferenceManager.getDefaultSharedPreferences(this);
+            app_preferences = PreferenceManager.getDefaultSharedPreferences(zscreenrecorder.this);
             editor = app_preferences.edit();
             servicioarrancado = app_preferences.getBoolean("zscreenrecorder_arrancado", false);
             if(!servicioarrancado)
@@ -595,6 +617,8 @@ public class zscreenrecorder<ViewGroup> extends Activity
                 boton_galeria.setEnabled(true);
             }
         }
+        }
+        }.execute();
     }
 
     /**

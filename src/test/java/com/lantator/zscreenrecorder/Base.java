@@ -67,8 +67,11 @@ public abstract class Base
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    zscreenrecorder principal(Intent intent)
+    /** The main screen, once its background root check, and the daemon check if any, are done. */
+    zscreenrecorder principal(Intent intent) throws Exception
     {
-        return Robolectric.buildActivity(zscreenrecorder.class, intent).setup().get();
+        zscreenrecorder main = Robolectric.buildActivity(zscreenrecorder.class, intent).setup().get();
+        Start.esperar(main);
+        return main;
     }
 }

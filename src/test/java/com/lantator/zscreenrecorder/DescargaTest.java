@@ -22,7 +22,6 @@ public class DescargaTest extends Base
     public void elPrimerArranqueDescargaElDemonio() throws Exception
     {
         zscreenrecorder main = principal(null);
-        Start.esperar(main);
         ProgressDialog progreso = (ProgressDialog) ShadowDialog.getShownDialogs().get(0);
         assertEquals(app.getString(R.string.texto_descargando_codecs), shadowOf(progreso).getMessage().toString());
         assertFalse(progreso.isShowing());
@@ -36,7 +35,6 @@ public class DescargaTest extends Base
     {
         descargado();
         zscreenrecorder main = principal(null);
-        Start.esperar(main);
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
         assertTrue(main.findViewById(R.id.id_boton_grabar).isEnabled());
         assertTrue(main.findViewById(R.id.id_boton_galeria).isEnabled());
@@ -48,12 +46,21 @@ public class DescargaTest extends Base
         server.stop(0);
         server = DownloadServer.start(Files.createTempDirectory("vacio").toFile());
         zscreenrecorder main = principal(null);
-        Start.esperar(main);
         AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.texto_descarga_fallida), shadowOf(dialogo).getMessage().toString());
         assertFalse(main.findViewById(R.id.id_boton_grabar).isEnabled());
         pulsar(dialogo, DialogInterface.BUTTON_POSITIVE);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void sinConexionNiDemonioAvisa() throws Exception
+    {
+        server.stop(0);
+        zscreenrecorder main = principal(null);
+        AlertDialog dialogo = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(app.getString(R.string.texto_descarga_fallida), shadowOf(dialogo).getMessage().toString());
+        assertFalse(main.findViewById(R.id.id_boton_grabar).isEnabled());
     }
 
     @Test

@@ -4,9 +4,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Display;
@@ -21,6 +24,7 @@ import java.io.RandomAccessFile;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 
 public class GaleriaTest extends Base
 {
@@ -76,6 +80,30 @@ public class GaleriaTest extends Base
 
         galeria.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(galeria.isFinishing());
+    }
+
+    /** MediaStore, with no rows; it keeps the cursor of the last query. */
+    public static class MediaStoreVacio extends ContentProvider
+    {
+        static MatrixCursor cursor;
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] columnas, String seleccion, String[] argumentos, String orden)
+        {
+            return cursor = new MatrixCursor(new String[] {MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION});
+        }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues fila) { return null; }
+        public int delete(Uri uri, String seleccion, String[] argumentos) { return 0; }
+        public int update(Uri uri, ContentValues fila, String seleccion, String[] argumentos) { return 0; }
+    }
+
+    @Test
+    public void cierraElCursorDeMediaStore() throws Exception
+    {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreVacio());
+        video("20260101_100000", 2048);
+        galeria();
+        assertTrue(MediaStoreVacio.cursor.isClosed());
     }
 
     @Test

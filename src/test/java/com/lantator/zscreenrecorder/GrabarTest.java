@@ -29,7 +29,6 @@ public class GrabarTest extends Base
     {
         descargado();
         zscreenrecorder main = principal(null);
-        Start.esperar(main);
         main.findViewById(R.id.id_boton_grabar).performClick();
         assertEquals(zscreenrecorderservice.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, false));

@@ -7,15 +7,20 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.lantator.zutilidades.zutilidades;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 public class MainScreenTest extends Base
 {
@@ -32,6 +37,19 @@ public class MainScreenTest extends Base
         assertEquals("Grabar", ((TextView) main.findViewById(R.id.id_texto_grabar)).getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
         Start.esperar(main);
+    }
+
+    @Test
+    public void suSeEsperaEnSegundoPlano() throws Exception
+    {
+        grabando();
+        List<Runnable> enSegundoPlano = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(enSegundoPlano::add);
+        zscreenrecorder main = Robolectric.buildActivity(zscreenrecorder.class).setup().get();
+        assertFalse(main.findViewById(R.id.id_boton_grabar).isEnabled());
+        enSegundoPlano.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.id_boton_grabar).isEnabled());
     }
 
     @Test
@@ -53,7 +71,6 @@ public class MainScreenTest extends Base
     {
         descargado();
         zscreenrecorder main = principal(null);
-        Start.esperar(main);
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(main.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(main).getResultCode());
@@ -72,7 +89,6 @@ public class MainScreenTest extends Base
         app.getSharedPreferences("", 0).edit().putInt(zutilidades.PREFERENCIAS_TIPO_PUBLICIDAD, 1).commit();
         main = principal(new Intent(app, zscreenrecorder.class).putExtra("ENTRADA_POR_STOP", true));
         assertEquals(1, zscreenrecorder.layout_ad.getChildCount());
-        Start.esperar(main);
         assertEquals(1, utilidades.numero_interstitials);
     }
 }
