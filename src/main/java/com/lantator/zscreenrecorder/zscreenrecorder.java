@@ -594,7 +594,6 @@ public class zscreenrecorder<ViewGroup> extends Activity
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-            float density = metrics.density;
             height = metrics.heightPixels;
             width = metrics.widthPixels;
             pixelformat = display.getPixelFormat();
