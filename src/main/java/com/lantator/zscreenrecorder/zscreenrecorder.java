@@ -46,7 +46,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class zscreenrecorder<ViewGroup> extends Activity
+public class zscreenrecorder extends Activity
 {
     private static final String TAG = "Z-ScreenRecorder: " + zscreenrecorder.class.getSimpleName();
 
