@@ -84,9 +84,7 @@ public class zscreenrecorder extends Activity
         @Override
         public void handleMessage(Message msg)
         {
-            int cual=0;
-            cual = msg.what;
-            switch(cual)
+            switch(msg.what)
             {
                 case MSG_DO_IT:
                 {
@@ -464,7 +462,6 @@ public class zscreenrecorder extends Activity
                     if(utilidades.numero_interstitials % utilidades.publicidad.periodo_interstitials == 0)
                     {
                         // Crea un publicidad interstitial que se usará mas adelante
-                        if(utilidades.publicidad.adview_admob_interstitial != null) ;
                         utilidades.publicidad.adview_admob_interstitial = zutilidades.CreaPublicidadAdmobInterstitial(zscreenrecorder.this, utilidades.PUBLICIDAD_ADMOB_ID_INTERSTITIAL);
                         utilidades.publicidad.adview_admob_interstitial.setAdListener(new AdListener()
                         {
@@ -489,10 +486,6 @@ public class zscreenrecorder extends Activity
             case 1:
 
                 resultcode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(mcontext);
-
-                switch (resultcode)
-                {
-                }
                 break;
 
             case 2:
@@ -507,7 +500,7 @@ public class zscreenrecorder extends Activity
             GooglePlayServicesUtil.getErrorDialog(resultcode, zscreenrecorder.this, 1000).show();
         }
 
-        utilidades.trackerinstance = GoogleAnalytics.getInstance(this);;
+        utilidades.trackerinstance = GoogleAnalytics.getInstance(this);
         utilidades.tracker = utilidades.trackerinstance.getTracker(utilidades.TRACKER_ID);
         utilidades.tracker.sendView("Inicio");
 
@@ -590,7 +583,7 @@ public class zscreenrecorder extends Activity
                 }
             }
 
-            Display display = ((WindowManager)zscreenrecorder.this.getWindowManager()).getDefaultDisplay();
+            Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
