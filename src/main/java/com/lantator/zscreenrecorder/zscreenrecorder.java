@@ -286,11 +286,11 @@ public class zscreenrecorder extends Activity
         {
             if(zscreenrecorderdactualizado)
             {
-                servicioarrancado = app_preferences.getBoolean("zscreenrecorder_arrancado", false);
+                servicioarrancado = app_preferences.getBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, false);
                 if(servicioarrancado)
                 {
                     stopService(servicio);
-                    editor.putBoolean("zscreenrecorder_arrancado", false);
+                    editor.putBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, false);
                     editor.commit();
                     finish();
                 }
@@ -298,7 +298,7 @@ public class zscreenrecorder extends Activity
                 {
                     utilidades.tracker.sendView("Boton grabar");
                     startService(servicio);
-                    editor.putBoolean("zscreenrecorder_arrancado", true);
+                    editor.putBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, true);
                     editor.commit();
                     boton_grabar.setVisibility(View.GONE);
                     boton_galeria.setVisibility(View.GONE);
@@ -497,7 +497,7 @@ public class zscreenrecorder extends Activity
 
         if (resultcode != ConnectionResult.SUCCESS)
         {
-            GooglePlayServicesUtil.getErrorDialog(resultcode, zscreenrecorder.this, 1000).show();
+            GooglePlayServicesUtil.getErrorDialog(resultcode, zscreenrecorder.this, utilidades.REQUEST_CODE_RECOVER_PLAY_SERVICES).show();
         }
 
         utilidades.trackerinstance = GoogleAnalytics.getInstance(this);
@@ -595,7 +595,7 @@ public class zscreenrecorder extends Activity
 
             app_preferences = PreferenceManager.getDefaultSharedPreferences(zscreenrecorder.this);
             editor = app_preferences.edit();
-            servicioarrancado = app_preferences.getBoolean("zscreenrecorder_arrancado", false);
+            servicioarrancado = app_preferences.getBoolean(utilidades.PREFERENCIAS_ZSCREENRECORDER_ARRANCADO, false);
             if(!servicioarrancado)
             {
                 zscreenrecorderdactualizado = false;
