@@ -328,10 +328,10 @@ public class Galeria extends Activity {
 				textView.setCompoundDrawablesWithIntrinsicBounds(opciones[position].icon, 0, 0, 0);
 
 				//add margin between image and text (support various screen densities)
-				int dp5 = (int) (10 * getResources().getDisplayMetrics().density + 0.5f);
+				int dp10 = (int) (10 * getResources().getDisplayMetrics().density + 0.5f);
 				// With density 1.5 this is (int)(15 + 0.5) = 15 px. The added 0.5 rounds to the
 				// nearest pixel.
-				textView.setCompoundDrawablePadding(dp5);
+				textView.setCompoundDrawablePadding(dp10);
 				
 				// setTextSize(float) takes scaled pixels (sp).
 				textView.setTextSize(20);

@@ -165,13 +165,13 @@ public class zscreenrecorder extends Activity
         }
 
         @Override
-        protected void onProgressUpdate(Integer... Integer)
+        protected void onProgressUpdate(Integer... progress)
         {
-           mProgressDialog.setProgress(Integer[0]);
+           mProgressDialog.setProgress(progress[0]);
         }
 
         @Override
-        protected void onPostExecute(Long Llong)
+        protected void onPostExecute(Long total)
         {
             mProgressDialog.dismiss();
             if(zscreenrecorderdactualizado)
